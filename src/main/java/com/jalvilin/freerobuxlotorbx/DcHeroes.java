@@ -1,0 +1,10 @@
+package com.jalvilin.freerobuxlotorbx;
+
+public class DcHeroes {
+
+    public String name;
+
+    public DcHeroes() {
+        name = "";
+    }
+}
