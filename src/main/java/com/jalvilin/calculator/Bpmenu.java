@@ -39,6 +39,7 @@ public class Bpmenu extends AppCompatActivity {
         // that follow.
         Tapdaq.getInstance().config()
                 .setAutoReloadAds(true);
+        Tapdaq.getInstance().initialize(Bpmenu.this, "YOUR_APP_ID", "YOUR_CLIENT_KEY", new InitListener());
         // These placement names must match the ones passed to showVideo below, so there is a
         // preloaded ad to show.
         Tapdaq.getInstance().loadVideo(Bpmenu.this, "calcactivitiesint", new VideoListener());

@@ -41,6 +41,7 @@ public class Calculator2Activity extends AppCompatActivity {
         // below.
         Tapdaq.getInstance().config()
                 .setAutoReloadAds(true);
+        Tapdaq.getInstance().initialize(Calculator2Activity.this, "YOUR_APP_ID", "YOUR_CLIENT_KEY", new InitListener());
         // Placement names must match those used by ShowInterstitial and ShowInterstitialBack.
         Tapdaq.getInstance().loadVideo(Calculator2Activity.this, "calcactivitiesint", new VideoListener());
         Tapdaq.getInstance().loadVideo(Calculator2Activity.this, "backinterstitial", new VideoListener());

@@ -43,6 +43,7 @@ public class Calculator3Activity extends AppCompatActivity {
         // follow.
         Tapdaq.getInstance().config()
                 .setAutoReloadAds(true);
+        Tapdaq.getInstance().initialize(Calculator3Activity.this, "YOUR_APP_ID", "YOUR_CLIENT_KEY", new InitListener());
         // Placement names must match the ones passed to showVideo further down.
         Tapdaq.getInstance().loadVideo(Calculator3Activity.this, "calcactivitiesint", new VideoListener());
         Tapdaq.getInstance().loadVideo(Calculator3Activity.this, "backinterstitial", new VideoListener());

@@ -42,6 +42,7 @@ public class Calculator4Activity extends AppCompatActivity {
         // Auto-reload is on before the first placement request, so it applies to both loads below.
         Tapdaq.getInstance().config()
                 .setAutoReloadAds(true);
+        Tapdaq.getInstance().initialize(Calculator4Activity.this, "YOUR_APP_ID", "YOUR_CLIENT_KEY", new InitListener());
         // Placement names must match those passed to showVideo in ShowInterstitial and
         // ShowInterstitialBack.
         Tapdaq.getInstance().loadVideo(Calculator4Activity.this, "calcactivitiesint", new VideoListener());

@@ -126,6 +126,7 @@ public class splashactivity2 extends AppCompatActivity {
 
 
         Tapdaq.getInstance().config().setAutoReloadAds(true);
+        Tapdaq.getInstance().initialize(this, "YOUR_APP_ID", "YOUR_CLIENT_KEY", new InitListener());
 
         mBannerAd = (TMBannerAdView) findViewById(R.id.adBanner);
         mBannerAd.load(this, "banner", TMBannerAdSizes.STANDARD, new BannerListener());

@@ -1,0 +1,9 @@
+package com.jalvilin;
+
+import android.app.Application;
+
+/**
+ * The application object that every screen casts getApplication() to.
+ */
+public class MyApplication extends Application {
+}
