@@ -48,11 +48,11 @@ public class Main2Activity extends AppCompatActivity {
         rl_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String answer = editText.getText().toString().trim();
-                if (answer.isEmpty()) {
+                if (editText.getText().toString().isEmpty()) {
                     Toast.makeText(Main2Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                String answer = editText.getText().toString().trim();
                 for (String accepted : questions.get(current).answer) {
                     if (accepted.trim().equalsIgnoreCase(answer)) {
                         score++;

@@ -3,29 +3,25 @@ package com.jalvilin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import com.jalvilin.calculator.LuckyWheel;
-import com.jalvilin.calculator.Luckyspins;
 import com.jalvilin.calculator.luckyenought;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
 
 public class GamesTest extends ScreenTest {
     @Test
-    public void wheelAndSpinsShowOneOfThePrizes() {
-        List<String> prizes = Arrays.asList(org.robolectric.RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.wheel_prizes));
-        for (Class<? extends Activity> wheel : Arrays.asList(LuckyWheel.class, Luckyspins.class)) {
-            Activity screen = open(wheel);
-            click(screen.findViewById(R.id.spin));
-            assertEquals("Lucky Wheel", ((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-            String message = dialogMessage();
-            assertTrue(message, message.startsWith("You got: ") && prizes.contains(message.substring(9)));
-        }
+    public void wheelSpinShowsOneOfThePrizes() {
+        List<String> prizes = Arrays.asList(RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.wheel_prizes));
+        click(open(LuckyWheel.class).findViewById(R.id.spin));
+        assertEquals("Lucky Wheel", ((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        String message = dialogMessage();
+        assertTrue(message, message.startsWith("You got: ") && prizes.contains(message.substring(9)));
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.jalvilin.calculator;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,17 +14,8 @@ public class CalculatorMenu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculator_menu);
-        open(R.id.calculator2, Calculator2Activity.class);
-        open(R.id.calculator3, Calculator3Activity.class);
-        open(R.id.calculator4, Calculator4Activity.class);
-    }
-
-    private void open(int button, final Class<?> screen) {
-        findViewById(button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(CalculatorMenu.this, screen));
-            }
-        });
+        SplashActivity.opens(this, R.id.calculator2, Calculator2Activity.class);
+        SplashActivity.opens(this, R.id.calculator3, Calculator3Activity.class);
+        SplashActivity.opens(this, R.id.calculator4, Calculator4Activity.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvilin.calculator;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,15 +17,16 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        open(R.id.calculators, CalculatorMenu.class);
-        open(R.id.bpmenu, Bpmenu.class);
+        opens(this, R.id.calculators, CalculatorMenu.class);
+        opens(this, R.id.bpmenu, Bpmenu.class);
     }
 
-    private void open(int button, final Class<?> screen) {
-        findViewById(button).setOnClickListener(new View.OnClickListener() {
+    /** Makes a menu's button open a screen. */
+    static void opens(final Activity menu, int button, final Class<?> screen) {
+        menu.findViewById(button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(SplashActivity.this, screen));
+                menu.startActivity(new Intent(menu, screen));
             }
         });
     }
