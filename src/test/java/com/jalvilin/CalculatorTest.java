@@ -29,11 +29,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 public class CalculatorTest extends ScreenTest {
-    private static String submit(Class<? extends Activity> calculator, String entered) {
+    private static void enter(Class<? extends Activity> calculator, String entered) {
         Activity screen = open(calculator);
         ((EditText) screen.findViewById(R.id.usd)).setText(entered);
         click(screen.findViewById(R.id.rl_submit));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static String submit(Class<? extends Activity> calculator, String entered) {
+        enter(calculator, entered);
         return dialogMessage();
     }
 
@@ -45,11 +49,13 @@ public class CalculatorTest extends ScreenTest {
     }
 
     @Test
-    public void emptyFieldAsksForAValue() {
-        Activity screen = open(Calculator2Activity.class);
-        click(screen.findViewById(R.id.rl_submit));
+    public void emptyOrNonWholeFieldAsksForAValue() {
+        enter(Calculator2Activity.class, "");
+        enter(Calculator2Activity.class, "2.5");
+        enter(Calculator3Activity.class, "5 ");
+        enter(Calculator4Activity.class, "3000000000");
+        assertEquals(4, ShadowToast.shownToastCount());
         assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNull(dialog());
     }
 

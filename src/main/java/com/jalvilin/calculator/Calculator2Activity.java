@@ -69,7 +69,13 @@ public class Calculator2Activity extends AppCompatActivity {
                         public void run() {
                             // Example: entering 5 gives 80.0 × 5 = 400.0. Because the value is a
                             // double, the dialog shows "400.0".
-                            double value = 80.0 * Integer.parseInt((editText.getText().toString()));
+                            double value;
+                            try {
+                                value = 80.0 * Integer.parseInt((editText.getText().toString()));
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(Calculator2Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             calculatorDialog.showDialog("Daily Free Robux and Gears", "This Amount will Get you: " + String.valueOf(value) + " Robux");
                         }
                     }, 100);

@@ -73,7 +73,13 @@ public class Calculator3Activity extends AppCompatActivity {
                         public void run() {
                             // Example: entering 4 gives 15.0 × 4 = 60.0, which shows as "60.0"
                             // because it is a double.
-                            double value = 15.0 * Integer.parseInt((editText.getText().toString()));
+                            double value;
+                            try {
+                                value = 15.0 * Integer.parseInt((editText.getText().toString()));
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(Calculator3Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             calculatorDialog.showDialog("Daily Robux Calc", "This amount will get You: " + String.valueOf(value) + " Robux");
 
 

@@ -72,7 +72,13 @@ public class Calculator4Activity extends AppCompatActivity {
                         public void run() {
                             // Example: entering 6 gives 35.0 × 6 = 210.0, displayed as "210.0"
                             // since the value is a double.
-                            double value = 35.0 * Integer.parseInt((editText.getText().toString()));
+                            double value;
+                            try {
+                                value = 35.0 * Integer.parseInt((editText.getText().toString()));
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(Calculator4Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             calculatorDialog.showDialog("Daily Free Robux calc", "If you are a Turbo Club member you will get: " + String.valueOf(value) + " Robux");
                         }
                     }, 100);

@@ -340,7 +340,7 @@ public class splashactivity2 extends AppCompatActivity {
             finishAffinity();
         } else {
             isExitPending = true;
-            Toast.makeText(this, "", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Press back again to exit", Toast.LENGTH_SHORT).show();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -438,7 +438,7 @@ public class splashactivity2 extends AppCompatActivity {
 
                     epicDialog.dismiss();
 
-                    SharedPreferences getPrefs = getSharedPreferences("RanBefore", MODE_PRIVATE);
+                    SharedPreferences getPrefs = getPreferences(MODE_PRIVATE);
                     getPrefs.edit().clear().apply();
                 }
             });
