@@ -34,7 +34,7 @@ public class Bpmenu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bpmenu);
         application = (MyApplication) getApplication();
-        spins=(Button)findViewById(R.id.spins);
+        spins=findViewById(R.id.spins);
         // Auto-reload is switched on before any placement is requested, so it covers the loads
         // that follow.
         Tapdaq.getInstance().config()

@@ -128,7 +128,7 @@ public class splashactivity2 extends AppCompatActivity {
         Tapdaq.getInstance().config().setAutoReloadAds(true);
         Tapdaq.getInstance().initialize(this, "YOUR_APP_ID", "YOUR_CLIENT_KEY", new InitListener());
 
-        mBannerAd = (TMBannerAdView) findViewById(R.id.adBanner);
+        mBannerAd = findViewById(R.id.adBanner);
         mBannerAd.load(this, "banner", TMBannerAdSizes.STANDARD, new BannerListener());
         //---------Video Ad---------
         Tapdaq.getInstance().loadVideo(this, "interstitial", new VideoListener());
@@ -140,11 +140,11 @@ public class splashactivity2 extends AppCompatActivity {
 
 
 
-        startbtn=(Button) findViewById(R.id.startbtn);
-        wheel_btn=(Button) findViewById(R.id.wheel_btn);
-        rl_quiz=(Button) findViewById(R.id.rl_quiz);
-        gotoslot=(Button) findViewById(R.id.gotoslot);
-        gotoslotlocked=(Button) findViewById(R.id.gotoslotlocked);
+        startbtn=findViewById(R.id.startbtn);
+        wheel_btn=findViewById(R.id.wheel_btn);
+        rl_quiz=findViewById(R.id.rl_quiz);
+        gotoslot=findViewById(R.id.gotoslot);
+        gotoslotlocked=findViewById(R.id.gotoslotlocked);
 
 
         gotoslotlocked.setOnClickListener(new View.OnClickListener(){
@@ -357,8 +357,8 @@ public class splashactivity2 extends AppCompatActivity {
             epicDialog.setContentView(R.layout.epic_popup_positive);
 
 
-            closePopUp = (ImageView) epicDialog.findViewById(R.id.closePopUp);
-            RateAppBTN = (Button) epicDialog.findViewById(R.id.rateBTN);
+            closePopUp = epicDialog.findViewById(R.id.closePopUp);
+            RateAppBTN = epicDialog.findViewById(R.id.rateBTN);
 
             RateAppBTN.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -378,7 +378,7 @@ public class splashactivity2 extends AppCompatActivity {
             });
 
 
-            MoreappsBTN = (Button) epicDialog.findViewById(R.id.MoreappsBTN);
+            MoreappsBTN = epicDialog.findViewById(R.id.MoreappsBTN);
             MoreappsBTN.setEnabled(false);
             MoreappsBTN.setBackgroundResource(R.drawable.installapp_p);
 
@@ -427,8 +427,8 @@ public class splashactivity2 extends AppCompatActivity {
 
 
 
-            titleText1 = (TextView) epicDialog.findViewById(R.id.titleText1);
-            titleText2 = (TextView) epicDialog.findViewById(R.id.titleText2);
+            titleText1 = epicDialog.findViewById(R.id.titleText1);
+            titleText2 = epicDialog.findViewById(R.id.titleText2);
 
 
             closePopUp.setOnClickListener(new View.OnClickListener() {
