@@ -82,10 +82,10 @@ public class splashactivity2 extends AppCompatActivity {
                             mFirebaseRemoteConfig.activateFetched();
                         }
 
-               DisplaySatLOCKEDButton();
+               DisplaySlotLockedButton();
                     }
 
-                    private void DisplaySatLOCKEDButton() {
+                    private void DisplaySlotLockedButton() {
                         Boolean LockedBtnVisible = mFirebaseRemoteConfig.getBoolean("ovasta_robuxcasino_lockedbtn");
 
                       gotoslotlocked.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class splashactivity2 extends AppCompatActivity {
         gotoslotlocked.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-            ShowPoistivePopup();
+            ShowPositivePopup();
 
 
 
@@ -352,7 +352,7 @@ public class splashactivity2 extends AppCompatActivity {
 
     boolean isUnlocked =false;
 
-    public void ShowPoistivePopup(){
+    public void ShowPositivePopup(){
 
             epicDialog.setContentView(R.layout.epic_popup_positive);
 
